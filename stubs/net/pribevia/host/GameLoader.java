@@ -1,4 +1,4 @@
-/** Stand-in for the mod loader: hands the mixin configs of fabric.mod.json to Mixin */
+/** Stand-in for the mod loader: hands the mixin configs of fabric.mod.json to Mixin. */
 package net.pribevia.host;
 
 import java.io.*;
