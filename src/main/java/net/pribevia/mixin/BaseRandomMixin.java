@@ -14,8 +14,8 @@ public interface BaseRandomMixin extends class_5819 {
      * pass through unchanged.
      */
     @ModifyVariable(at = @At("HEAD"),  method = "nextInt(I)I", argsOnly = true, ordinal = 0)
-    private int limitBound(int i) {
+    private int limitBound(int bound) {
         // A negative bound becomes 2147483646, e.g. -5 becomes 2147483646.
-        return i < 0 ? Integer.MAX_VALUE - 1 : i;
+        return bound < 0 ? Integer.MAX_VALUE - 1 : bound;
     }
 }

@@ -13,7 +13,7 @@ public class Xoroshiro128PlusPlusRandomMixin {
      * entry.
      */
     @ModifyVariable(at = @At("HEAD"),  method = "nextInt(I)I", argsOnly = true, ordinal = 0)
-    private int limitBound(int i) {
-        return i < 0 ? Integer.MAX_VALUE - 1 : i;
+    private int limitBound(int bound) {
+        return bound < 0 ? Integer.MAX_VALUE - 1 : bound;
     }
 }
